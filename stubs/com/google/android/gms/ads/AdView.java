@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's banner: an ad service is not rebuilt here. It shows a plain
-// placeholder; a tap on it stands for an ad opened and closed and calls the listener's c().
-// The request of the last loadAd is kept as the view's tag.
+// placeholder; a tap on it stands for an ad opened and closed and calls the listener's
+// onAdClosed(). The request of the last loadAd is kept as the view's tag.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ public class AdView extends TextView {
       setBackgroundColor(Color.rgb(255, 224, 130));
       setTextColor(Color.BLACK);
       setOnClickListener(view -> {
-         if (adListener != null) adListener.c();
+         if (adListener != null) adListener.onAdClosed();
       });
    }
 

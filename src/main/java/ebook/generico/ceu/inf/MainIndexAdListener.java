@@ -10,8 +10,8 @@ final class MainIndexAdListener extends AdListener {
    }
    
    @Override 
-   public final void c () {
-      super.c();
+   public final void onAdClosed () {
+      super.onAdClosed();
       com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
       activity.adView.loadAd(adRequest);
    }
