@@ -1,6 +1,7 @@
 package ebook.generico.ceu.inf;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 final class MainIndexAdListener extends AdListener {
    private mainindex activity;
@@ -12,7 +13,6 @@ final class MainIndexAdListener extends AdListener {
    @Override 
    public final void onAdClosed () {
       super.onAdClosed();
-      com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-      activity.adView.loadAd(adRequest);
+      activity.adView.loadAd(new AdRequest.Builder().build());
    }
 }
