@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import java.util.List;
 
@@ -52,8 +51,8 @@ public final class PageListAdapter extends BaseAdapter {
       // convertView is not reused, so every call inflates a new title_row.
       convertView = inflater.inflate(R.layout.title_row, null);
       ViewHolder holder = new ViewHolder();
-      holder.title = (TextView) convertView.findViewById(R.id.text1);
-      holder.description = (TextView) convertView.findViewById(R.id.text2);
+      holder.title = convertView.findViewById(R.id.text1);
+      holder.description = convertView.findViewById(R.id.text2);
       convertView.setTag(holder);
       // Every list element must be a BookItem, or this cast throws ClassCastException.
       BookItem item = (BookItem) items.get(position);

@@ -27,7 +27,7 @@ public class main extends Activity {
       requestWindowFeature(Window.FEATURE_NO_TITLE);
       setContentView(R.layout.main);
       
-      Button cover = (Button) findViewById(R.id.bookcover);
+      Button cover = findViewById(R.id.bookcover);
       // All access checks wait until the cover is tapped, so the cover itself always opens.
       cover.setOnClickListener(new CoverClickListener (this));
 

@@ -2,7 +2,6 @@ package ebook.generico.ceu.inf;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdRequest;
@@ -20,7 +19,7 @@ public class maincontent extends Activity {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.maincontent);
 
-      reader = new BookReader(this, (WebView) findViewById(R.id.pageView));
+      reader = new BookReader(this, findViewById(R.id.pageView));
       reader.openPage(getIntent().getIntExtra("position", 0), getIntent().getStringExtra("file"));
 
       adView = new AdView(this);

@@ -31,7 +31,7 @@ public class mainindex extends Activity {
       catch (Exception e) {
          throw new RuntimeException("The book's index cannot be read", e);
       }
-      ListView pageList = (ListView) findViewById(R.id.pageList);
+      ListView pageList = findViewById(R.id.pageList);
       pageList.setAdapter(new PageListAdapter(this, handler.getItems()));
       pageList.setOnItemClickListener(new OpenMainContentListener(this));
 
