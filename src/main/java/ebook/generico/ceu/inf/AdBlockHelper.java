@@ -18,11 +18,9 @@ public final class AdBlockHelper {
    public static String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
    
    public static boolean hasAdBlocker (Activity activity) {
-      boolean hasAdBlocker;
       AdBlockersDetector abDetector = new AdBlockersDetector(activity);
       // Detection runs on every call and nothing is cached.
-      hasAdBlocker = abDetector.detectAdBlockers(new AdBlockersDetector.Info());
-      return hasAdBlocker;
+      return abDetector.detectAdBlockers(new AdBlockersDetector.Info());
    } // end hasAdBlocker
    
    public static void showDonateDialog (Activity activity) {

@@ -40,8 +40,7 @@ final class CoverClickListener implements View.OnClickListener {
             .setPositiveButton("Versão de COLABORADOR", new BuyDonateListener (this))
             .setNegativeButton("Agora não", new FinishDialogListener (this));            
             //exibe o dialogo de doação
-            AlertDialog alertDoacao = builderDialogoDoacao.create();
-            alertDoacao.show();
+            builderDialogoDoacao.create().show();
          }
          else {
             // Without a blocker, the user may continue to the free version with ads.
@@ -51,8 +50,7 @@ final class CoverClickListener implements View.OnClickListener {
             .setPositiveButton("Versão de COLABORADOR", new BuyDonateOfferListener (this))
             .setNegativeButton("Continuar na versão GRÁTIS", new OpenMainIndexListener (this));
             //exibe o dialogo de doação
-            AlertDialog alert = builderDialogoDoacao.create();
-            alert.show();
+            builderDialogoDoacao.create().show();
          }
       } // end else
    } // end onClick
