@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 1 to 5: the cover, its dialogs and the pro-owner check. */
+/** The cover, its dialogs and the pro-owner check. */
 @RunWith(RobolectricTestRunner.class)
 public class CoverTest {
 

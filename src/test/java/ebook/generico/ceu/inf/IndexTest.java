@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.xml.sax.InputSource;
 
-/** Job 6: the index lists the shipped chapters and opens the reader on one. */
+/** The index lists the shipped chapters and opens the reader on one. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: the reader shows a chapter and reopens it where it was left. */
+/** The reader shows a chapter and reopens it where it was left. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ReaderShadowWebView.class)
 public class ReaderTest {
